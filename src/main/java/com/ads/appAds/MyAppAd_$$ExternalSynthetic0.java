@@ -1,0 +1,4 @@
+package com.ads.appAds;
+
+public class MyAppAd_$$ExternalSynthetic0 {
+}

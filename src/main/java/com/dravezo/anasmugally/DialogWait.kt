@@ -1,0 +1,82 @@
+package com.dravezo.anasmugally
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.dravezo.anasmugally.MyInterface.OnTimeWaitEndListener
+
+class DialogWait private constructor(
+    private val textWait: String,
+    private val cancelable: Boolean,
+    private val timeWait: Long,
+    private val onTimeEnd: OnTimeWaitEndListener?,
+    private val from: Int?
+) : DialogFragment() {
+
+
+    private var h: Handler? = null
+    private lateinit var r: Runnable
+
+    companion object {
+
+        /**
+         * timeWait is in milliseconds, so the default 40000 closes the dialog after 40 seconds.
+         */
+        fun getDialog(
+            textWait: String = "please wait",
+            isCancelable: Boolean = false,
+            onTimeEnd: OnTimeWaitEndListener? = null,
+            timeWait: Long = 40000,//40 sec
+            from: Int? = 0
+        ): DialogWait {
+            return DialogWait(textWait, isCancelable, timeWait, onTimeEnd, from)
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.view_wait_sign_in, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The window's default background is made transparent so only the inflated layout is
+        // visible.
+        dialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        view.findViewById<TextView>(R.id.text_wait).text = context!!.getString(R.string.please_wait)
+        isCancelable = false
+        h = Handler()
+        // Close the dialog and notify the listener once the wait time has passed
+        r = Runnable {
+            // Dismissing first also removes this runnable from the handler before the listener is
+            // notified.
+            dismiss()
+            onTimeEnd?.onTimeWaitEnd()
+        }
+        h!!.postDelayed(r, timeWait)
+
+    }
+
+    override fun dismiss() {
+        // h is only set in onViewCreated, so a dismiss before the view exists skips removing the
+        // callback and never touches the uninitialized r.
+        if (h != null) h!!.removeCallbacks(r)
+        try {
+            // The timed runnable can fire after the host has saved its state, where a plain
+            // dismiss would throw.
+            super.dismissAllowingStateLoss()
+        } catch (e: Exception) {
+
+        }
+    }
+
+
+}

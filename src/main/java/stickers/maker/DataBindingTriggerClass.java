@@ -1,0 +1,7 @@
+package stickers.maker;
+
+/**
+ * Empty class; it has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
