@@ -52,7 +52,7 @@ abstract class BaseRecyclerAdapter<T>(
     }
 
     override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
-        val holder = h as AdsViewHolder
+        val holder = h as BaseRecyclerAdapter<*>.AdsViewHolder
         if (holder.itemViewType == AD_TYPE) {
             Log.d("app_ads", "request ad")
             // context must be an AppCompatActivity. If the native ad fails, the callback falls

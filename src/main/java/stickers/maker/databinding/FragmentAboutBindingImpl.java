@@ -118,6 +118,12 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Children get the same owner so any lifecycle-aware data in them follows this screen.
         super.setLifecycleOwner(lifecycleOwner);

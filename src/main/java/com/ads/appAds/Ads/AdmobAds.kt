@@ -78,7 +78,7 @@ class AdmobAds private constructor(private var activity: Activity) {
              */
             var showToEnd = false
             override fun onAdShowedFullScreenContent() {
-                AdsController.showingVideoAD = true
+                AdsController.isShowingVideoAD = true
                 // The reference is dropped as soon as the ad appears, so a shown interstitial is
                 // never offered again and loadInterstitialAd can fetch a new one.
                 mInterstitialAd = null
@@ -89,7 +89,7 @@ class AdmobAds private constructor(private var activity: Activity) {
             }
 
             override fun onAdDismissedFullScreenContent() {
-                AdsController.showingVideoAD = false
+                AdsController.isShowingVideoAD = false
                 onCompleteListener?.onCompleteShowAD(if (showToEnd) 1 else 0)
             }
 
@@ -165,7 +165,7 @@ class AdmobAds private constructor(private var activity: Activity) {
         return object : FullScreenContentCallback() {
             var showToEnd = false
             override fun onAdShowedFullScreenContent() {
-                AdsController.showingVideoAD = true
+                AdsController.isShowingVideoAD = true
             }
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
@@ -173,7 +173,7 @@ class AdmobAds private constructor(private var activity: Activity) {
             }
 
             override fun onAdDismissedFullScreenContent() {
-                AdsController.showingVideoAD = false
+                AdsController.isShowingVideoAD = false
                 onCompleteListener?.onCompleteShowAD(if (showToEnd) 1 else 0)
                 // Unlike the interstitial, the rewarded ad is released only on dismiss. If it
                 // fails to show, it stays available.
@@ -226,7 +226,7 @@ class AdmobAds private constructor(private var activity: Activity) {
             mRewardedAd?.apply {
                 this.fullScreenContentCallback = rewardedFullScreenListener(onCompleteListener)
             }?.show(activity) {
-                AdsController.showingVideoAD = true
+                AdsController.isShowingVideoAD = true
             }
             true
         } else {

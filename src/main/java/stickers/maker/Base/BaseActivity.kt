@@ -1,0 +1,5 @@
+package stickers.maker.Base
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

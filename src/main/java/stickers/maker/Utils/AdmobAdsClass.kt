@@ -1,0 +1,12 @@
+package stickers.maker.Utils
+
+import android.app.Activity
+import com.ads.appAds.Ads.AdmobAds
+
+class AdmobAdsClass {
+    companion object {
+        fun loadIntrestrialAds(activity: Activity) {
+            AdmobAds.getInstance(activity).loadInterstitialAd(null)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package stickers.maker.Utils
+
+class GlobalFun

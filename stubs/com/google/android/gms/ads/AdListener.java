@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not the real SDK).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() { }
+    public void onAdFailedToLoad(LoadAdError error) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (not the real SDK).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() { }
+    public void onAdFailedToShowFullScreenContent(AdError error) { }
+    public void onAdDismissedFullScreenContent() { }
+    public void onAdImpression() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (not the real SDK).
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) { return this; }
+        public VideoOptions build() { return new VideoOptions(); }
+    }
+}

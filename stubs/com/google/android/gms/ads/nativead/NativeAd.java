@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads (not the real SDK).
+// Only the headline is set; every other asset is null.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+import com.google.android.gms.ads.MediaContent;
+
+public class NativeAd {
+    private final String headline;
+
+    public NativeAd(String headline) { this.headline = headline; }
+    public String getHeadline() { return headline; }
+    public String getBody() { return null; }
+    public String getCallToAction() { return null; }
+    public Image getIcon() { return null; }
+    public String getPrice() { return null; }
+    public String getStore() { return null; }
+    public Double getStarRating() { return null; }
+    public String getAdvertiser() { return null; }
+    public MediaContent getMediaContent() { return null; }
+    public void destroy() { }
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

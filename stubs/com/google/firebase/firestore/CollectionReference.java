@@ -1,0 +1,10 @@
+// Stand-in for Cloud Firestore (not the real SDK).
+package com.google.firebase.firestore;
+
+public class CollectionReference {
+    private final String name;
+
+    CollectionReference(String name) { this.name = name; }
+
+    public DocumentReference document(String id) { return new DocumentReference(name, id); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Cloud Firestore (not the real SDK).
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class DocumentSnapshot {
+    private final Map<String, Object> data;
+
+    DocumentSnapshot(Map<String, Object> data) { this.data = data; }
+
+    public Map<String, Object> getData() { return data; }
+}

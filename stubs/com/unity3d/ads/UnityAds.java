@@ -1,0 +1,34 @@
+// Stand-in for Unity Ads (not the real SDK).
+// load succeeds after initialize for a non-blank placement id, else fails; show reports start, then complete.
+package com.unity3d.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class UnityAds {
+    private static boolean initialized;
+
+    public enum UnityAdsLoadError { INITIALIZE_FAILED, INVALID_ARGUMENT }
+    public enum UnityAdsShowError { }
+    public enum UnityAdsShowCompletionState { COMPLETED }
+    public static void initialize(Context context, String gameId, boolean testMode) { initialized = true; }
+
+    public static void load(String placementId, IUnityAdsLoadListener listener) {
+        boolean init = initialized;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!init) listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INITIALIZE_FAILED, "not initialized");
+            else if (placementId == null || placementId.trim().isEmpty())
+                listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INVALID_ARGUMENT, "blank placement id");
+            else listener.onUnityAdsAdLoaded(placementId);
+        });
+    }
+
+    public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onUnityAdsShowStart(placementId);
+            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+        });
+    }
+}
