@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ads.appAds.Ads.AdsController
-import com.ads.appAds.OperatorWithMyAppAd
+import com.ads.appAds.adJson
+import com.ads.appAds.writeAdsDocument
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,6 @@ import stickers.maker.Model.StickerPack
 import stickers.maker.PackTestFiles.bitmap
 import stickers.maker.PackTestFiles.launch
 import stickers.maker.R
-import java.io.File
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,19 +71,15 @@ class StickerGridAdapterTest {
     @Test
     fun failedNativeAdLeavesTheOwnAppAdInTheRow() {
         val dir = Files.createTempDirectory("firestore").toFile()
-        File(dir, "ads").mkdirs()
-        File(dir, "ads/en.json").writeText("""{"100": {"nameApp": "Zoo Maker", "decApp": "d", "urlApp": "https://example.com", "packageName": "zoo", "btnOpText": "Open"}}""")
-        System.setProperty("firestore.dir", dir.path)
-        val own = OperatorWithMyAppAd::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        own.set(null, null)
+        writeAdsDocument(dir, "{" + adJson("100", "zoo") + "}")
         val unit = AdsController.ADMOB_NATIVE
         AdsController.ADMOB_NATIVE = ""
         try {
-            assertEquals("Zoo Maker", row(grid(), 9).findViewById<TextView>(R.id.my_ad_name).text.toString())
+            assertEquals("zoo", row(grid(), 9).findViewById<TextView>(R.id.my_ad_name).text.toString())
         } finally {
             AdsController.ADMOB_NATIVE = unit
+            writeAdsDocument(dir, "{}") // also drops the own-app ad singleton it filled
             System.clearProperty("firestore.dir")
-            own.set(null, null)
         }
     }
 }

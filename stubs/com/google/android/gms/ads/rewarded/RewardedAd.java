@@ -1,37 +1,19 @@
-// Stand-in for Google Mobile Ads (not the real SDK).
-// load succeeds for a non-blank ad unit id, else fails; show reports shown, impression, dismissed.
+// Stand-in for Google Mobile Ads (not the real SDK); behaviour in FullScreenAdStandIn, and the
+// reward listener is called before the dismissal.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class RewardedAd {
-    private FullScreenContentCallback callback;
-
+public class RewardedAd extends FullScreenAdStandIn {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        boolean ok = adUnitId != null && !adUnitId.trim().isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ok) loadCallback.onAdLoaded(new RewardedAd());
-            else loadCallback.onAdFailedToLoad(new LoadAdError());
-        });
+        deliver(adUnitId, new RewardedAd(), loadCallback::onAdLoaded, loadCallback::onAdFailedToLoad);
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
-
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback == null) return;
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-            rewardListener.onUserEarnedReward(new RewardItem() {});
-            callback.onAdDismissedFullScreenContent();
-        });
+        showFullScreen(() -> rewardListener.onUserEarnedReward(new RewardItem() {}));
     }
 }
