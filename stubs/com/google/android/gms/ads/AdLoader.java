@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -14,12 +12,8 @@ public class AdLoader {
     private AdLoader(Builder builder) { this.builder = builder; }
 
     public void loadAd(AdRequest request) {
-        String id = builder.adUnitId;
-        boolean ok = id != null && !id.trim().isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ok) builder.nativeListener.onNativeAdLoaded(new NativeAd("Test ad"));
-            else builder.adListener.onAdFailedToLoad(new LoadAdError());
-        });
+        FullScreenAdStandIn.deliver(builder.adUnitId, new NativeAd("Test ad"),
+                ad -> builder.nativeListener.onNativeAdLoaded(ad), error -> builder.adListener.onAdFailedToLoad(error));
     }
 
     public static class Builder {

@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
@@ -21,11 +19,7 @@ public class AdView extends View {
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 
     public void loadAd(AdRequest request) {
-        boolean ok = adUnitId != null && !adUnitId.trim().isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener == null) return;
-            if (ok) adListener.onAdLoaded();
-            else adListener.onAdFailedToLoad(new LoadAdError());
-        });
+        FullScreenAdStandIn.deliver(adUnitId, this, ad -> { if (adListener != null) adListener.onAdLoaded(); },
+                error -> { if (adListener != null) adListener.onAdFailedToLoad(error); });
     }
 }

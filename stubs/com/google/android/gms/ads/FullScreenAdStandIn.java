@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (not the real SDK): what its interstitial, rewarded and app-open
-// ads share here. A load succeeds for a non-blank ad unit id, else fails; show reports shown,
-// impression, dismissed. Both arrive later on the main thread.
+// ads share here; banner and native loads use deliver too. A load succeeds for a non-blank ad unit
+// id, else fails; show reports shown, impression, dismissed. Both arrive later on the main thread.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
