@@ -49,7 +49,9 @@ class AddPackStickersFragment : Fragment(), View.OnClickListener {
                     if (stickerAdapter.getItemViewType(position) == 0) 1 else spanCount
             }
         }
-        showPack()
+        binding.packName.setText(stickerPack.name)
+        binding.author.setText(stickerPack.publisher)
+        showImages()
         binding.packName.doAfterTextChanged { stickerPack.name = it.toString() }
         binding.author.doAfterTextChanged { stickerPack.publisher = it.toString() }
         listOf(
@@ -58,9 +60,7 @@ class AddPackStickersFragment : Fragment(), View.OnClickListener {
         ).forEach { it.setOnClickListener(this) }
     }
 
-    private fun showPack() {
-        binding.packName.setText(stickerPack.name)
-        binding.author.setText(stickerPack.publisher)
+    private fun showImages() {
         if (stickerPack.trayImageFile.exists())
             binding.trayImage.setImageBitmap(BitmapFactory.decodeFile(stickerPack.trayImageFile.path))
         else binding.trayImage.setImageResource(R.drawable.pack_tray_placeholder)
@@ -73,7 +73,7 @@ class AddPackStickersFragment : Fragment(), View.OnClickListener {
             R.id.edit_stickerpack -> pickImages(PICK_STICKERS, true)
             R.id.remove_stickers -> {
                 stickerPack.removeStickers()
-                showPack()
+                showImages()
             }
             R.id.add_to_whatsapp_button -> addToWhatsApp()
             R.id.downloadStickerButton -> {
@@ -129,7 +129,7 @@ class AddPackStickersFragment : Fragment(), View.OnClickListener {
                     Toast.makeText(context, R.string.pack_full, Toast.LENGTH_SHORT).show()
             }
         }
-        showPack()
+        showImages()
     }
 
     private fun decode(uri: Uri) =
