@@ -1,5 +1,6 @@
 // Stand-in for Unity Ads (not the real SDK).
-// load succeeds after initialize for a non-blank placement id, else fails; show reports start, then complete.
+// load succeeds after initialize for a non-blank placement id, else fails; show reports start, then complete:
+// COMPLETED, or SKIPPED when a test has set skipNextShow (a user who skips that ad).
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -9,10 +10,11 @@ import android.os.Looper;
 
 public class UnityAds {
     private static boolean initialized;
+    public static boolean skipNextShow;
 
     public enum UnityAdsLoadError { INITIALIZE_FAILED, INVALID_ARGUMENT }
     public enum UnityAdsShowError { }
-    public enum UnityAdsShowCompletionState { COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED, SKIPPED }
     public static void initialize(Context context, String gameId, boolean testMode) { initialized = true; }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
@@ -26,9 +28,11 @@ public class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
+        UnityAdsShowCompletionState state = skipNextShow ? UnityAdsShowCompletionState.SKIPPED : UnityAdsShowCompletionState.COMPLETED;
+        skipNextShow = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onUnityAdsShowStart(placementId);
-            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+            listener.onUnityAdsShowComplete(placementId, state);
         });
     }
 }

@@ -9,14 +9,29 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dravezo.anasmugally.MyInterface.OnTimeWaitEndListener
 
-class DialogWait private constructor(
-    private val textWait: String,
-    private val cancelable: Boolean,
-    private val timeWait: Long,
-    private val onTimeEnd: OnTimeWaitEndListener?,
-    private val from: Int?
-) : DialogFragment() {
+class DialogWait() : DialogFragment() {
+    // The arguments live in the fragment's arguments so a recreated dialog keeps them; the
+    // listener cannot be saved and is gone after a recreation.
+    private constructor(
+        textWait: String,
+        cancelable: Boolean,
+        timeWait: Long,
+        onTimeEnd: OnTimeWaitEndListener?,
+        from: Int?
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("textWait", textWait)
+            putBoolean("cancelable", cancelable)
+            putLong("timeWait", timeWait)
+            if (from != null) putInt("from", from)
+        }
+        this.onTimeEnd = onTimeEnd
+    }
 
+    private val textWait get() = requireArguments().getString("textWait")
+    private val cancelable get() = requireArguments().getBoolean("cancelable")
+    private val timeWait get() = requireArguments().getLong("timeWait")
+    private var onTimeEnd: OnTimeWaitEndListener? = null
 
     private var h: Handler? = null
     private lateinit var r: Runnable
@@ -51,8 +66,8 @@ class DialogWait private constructor(
         // The window's default background is made transparent so only the inflated layout is
         // visible.
         dialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        view.findViewById<TextView>(R.id.text_wait).text = context!!.getString(R.string.please_wait)
-        isCancelable = false
+        view.findViewById<TextView>(R.id.text_wait).text = textWait
+        isCancelable = cancelable
         h = Handler()
         // Close the dialog and notify the listener once the wait time has passed
         r = Runnable {

@@ -53,7 +53,7 @@ class MainActivity : BaseActivity(), OnTabInterceptListener {
         if (Intent.ACTION_SEND == intent.action) {
             val intent = intent
             val bundle = intent.extras
-            if (bundle!!.containsKey(Intent.EXTRA_STREAM)) {
+            if (bundle != null && bundle.containsKey(Intent.EXTRA_STREAM)) {
                 val uri = bundle.getParcelable<Uri>(Intent.EXTRA_STREAM)
                 if (uri != null) {
                     // Call the importZipFileToStickerPack function only when a Uri is present in the intent

@@ -120,10 +120,8 @@ class AboutAppFragment : Fragment(), View.OnClickListener {
                 sendEmail()
             }
             else -> {
-                // Other entries carry their link in the view tag
-                this.startActivity(
-                    Intent("android.intent.action.VIEW").setData(Uri.parse(v.tag.toString()))
-                )
+                // Other entries carry their link in the view tag; no app for it shows a toast.
+                myStartActivity(this.requireContext(), v.tag.toString())
 
             }
         }

@@ -2,10 +2,12 @@ package com.dravezo.anasmugally
 
 import android.os.Looper
 import android.widget.TextView
+import com.ads.appAds.Ads.TestAdActivity
 import com.ads.appAds.Ads.startActivity
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -23,7 +25,7 @@ class DialogWaitTest {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         assertTrue(dialog.dialog!!.isShowing)
-        assertEquals(activity.getString(R.string.please_wait), dialog.requireView().findViewById<TextView>(R.id.text_wait).text.toString())
+        assertEquals("please wait", dialog.requireView().findViewById<TextView>(R.id.text_wait).text.toString())
         looper.idleFor(Duration.ofSeconds(39))
         assertEquals(0, ended)
         looper.idleFor(Duration.ofSeconds(1))
@@ -31,5 +33,17 @@ class DialogWaitTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("wait"))
 
         DialogWait.getDialog().dismiss()
+    }
+
+    @Test
+    fun recreatedHostRestoresTheDialogWithItsArguments() {
+        val controller = Robolectric.buildActivity(TestAdActivity::class.java).setup()
+        DialogWait.getDialog("Saving", isCancelable = true).show(controller.get().supportFragmentManager, "wait")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("wait") as DialogWait
+        assertEquals("Saving", dialog.requireView().findViewById<TextView>(R.id.text_wait).text.toString())
+        assertTrue(dialog.isCancelable)
     }
 }

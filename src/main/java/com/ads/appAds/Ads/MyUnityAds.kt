@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
+import java.lang.ref.WeakReference
 
 /**
  * Process-wide wrapper around Unity Ads; each ad type holds at most one loaded ad, tracked by its
  * availability flag.
  */
-class MyUnityAds private constructor(private var activity: Activity) {
+class MyUnityAds private constructor(activity: Activity) {
+    // Held weakly so the process-wide instance does not keep a destroyed activity alive.
+    private var activity = WeakReference(activity)
     private val REWARDED_AD = "Rewarded_Android"
     private val INTERSTITIAL_AD = "Interstitial_Android"
 init {
@@ -30,8 +33,8 @@ init {
                 p1: UnityAds.UnityAdsShowError?,
                 p2: String?
             ) {
-                // Failure reports -1 and completion reports 1; a failed show leaves
-                // isShowingVideoAD at whatever it was.
+                // Failure reports -1 and completion reports 1; a failed show also ends the show flag.
+                AdsController.isShowingVideoAD = false
                 onCompleteListener?.onCompleteShowAD(-1)
             }
 
@@ -82,7 +85,7 @@ init {
             // shown; a new load is needed afterwards.
             isInterstitialAdAvailable = false
             UnityAds.show(
-                activity,
+                activity.get(),
                 INTERSTITIAL_AD,
                 showInterstitialAdListener(onCompleteListener)
             )
@@ -99,6 +102,7 @@ init {
                 p1: UnityAds.UnityAdsShowError?,
                 p2: String?
             ) {
+                AdsController.isShowingVideoAD = false
                 onCompleteListener?.onCompleteShowAD(-1)
             }
 
@@ -114,7 +118,8 @@ init {
                 p1: UnityAds.UnityAdsShowCompletionState?
             ) {
                 AdsController.isShowingVideoAD = false
-                onCompleteListener?.onCompleteShowAD(1)
+                // Like AdMob's rewarded ad: 1 only when watched to the end, 0 when skipped.
+                onCompleteListener?.onCompleteShowAD(if (p1 == UnityAds.UnityAdsShowCompletionState.COMPLETED) 1 else 0)
             }
 
         }
@@ -146,7 +151,7 @@ init {
         if (isRewardedAdAvailable) {
             isRewardedAdAvailable = false
             UnityAds.show(
-                activity,
+                activity.get(),
                 REWARDED_AD,
                 showRewardedAdListener(onCompleteListener)
             )
@@ -167,7 +172,7 @@ init {
 
         fun getInstance(activity: Activity): MyUnityAds{
             // Repoints the singleton at the newest activity so show uses a live one.
-            instance?.let { it.activity = activity }
+            instance?.let { it.activity = WeakReference(activity) }
             if(instance == null){
                 instance = MyUnityAds(activity)
             }

@@ -2,6 +2,7 @@ package com.ads.appAds.Ads
 
 import android.view.View
 import android.widget.FrameLayout
+import com.unity3d.ads.UnityAds
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import org.junit.Assert.*
@@ -34,6 +35,13 @@ class UnityAdsTest {
         idleMain()
         assertEquals(listOf(1, 1), rec.results)
         assertFalse(AdsController.isShowingVideoAD)
+
+        unity.loadRewardedAd()
+        idleMain()
+        UnityAds.skipNextShow = true
+        assertTrue(unity.showRewardedAd(rec))
+        idleMain()
+        assertEquals("a skipped rewarded ad earns nothing", listOf(1, 1, 0), rec.results)
 
         var fallbacks = 0
         val container = FrameLayout(activity)
