@@ -3,7 +3,6 @@ package stickers.maker.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -33,11 +32,11 @@ class MainActivity : BaseActivity(), OnTabInterceptListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         globalFun = GlobalFun()
-        drawer = findViewById<View>(R.id.mDrawerLayout) as DrawerLayout
+        drawer = findViewById(R.id.mDrawerLayout)
 
         mViewPager = findViewById(R.id.mViewPager)
         // Swiping is off, so the page changes only through the bottom bar listener below.
@@ -47,11 +46,10 @@ class MainActivity : BaseActivity(), OnTabInterceptListener {
 
 
         AdmobAdsClass()
-        AdmobAdsClass.loadIntrestrialAds(this)
+        AdmobAdsClass.loadInterstitialAds(this)
 
         // A share intent carrying a zip stream is imported as a sticker pack at launch.
         if (Intent.ACTION_SEND == intent.action) {
-            val intent = intent
             val bundle = intent.extras
             if (bundle != null && bundle.containsKey(Intent.EXTRA_STREAM)) {
                 val uri = bundle.getParcelable<Uri>(Intent.EXTRA_STREAM)

@@ -5,7 +5,7 @@ import com.ads.appAds.Ads.AdmobAds
 
 class AdmobAdsClass {
     companion object {
-        fun loadIntrestrialAds(activity: Activity) {
+        fun loadInterstitialAds(activity: Activity) {
             AdmobAds.getInstance(activity).loadInterstitialAd(null)
         }
     }
