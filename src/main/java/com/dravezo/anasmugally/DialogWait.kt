@@ -33,8 +33,8 @@ class DialogWait() : DialogFragment() {
     private val timeWait get() = requireArguments().getLong("timeWait")
     private var onTimeEnd: OnTimeWaitEndListener? = null
 
-    private var h: Handler? = null
-    private lateinit var r: Runnable
+    private var handler: Handler? = null
+    private lateinit var timeEndRunnable: Runnable
 
     companion object {
 
@@ -68,22 +68,22 @@ class DialogWait() : DialogFragment() {
         dialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         view.findViewById<TextView>(R.id.text_wait).text = textWait
         isCancelable = cancelable
-        h = Handler()
+        handler = Handler()
         // Close the dialog and notify the listener once the wait time has passed
-        r = Runnable {
+        timeEndRunnable = Runnable {
             // Dismissing first also removes this runnable from the handler before the listener is
             // notified.
             dismiss()
             onTimeEnd?.onTimeWaitEnd()
         }
-        h!!.postDelayed(r, timeWait)
+        handler!!.postDelayed(timeEndRunnable, timeWait)
 
     }
 
     override fun dismiss() {
-        // h is only set in onViewCreated, so a dismiss before the view exists skips removing the
-        // callback and never touches the uninitialized r.
-        if (h != null) h!!.removeCallbacks(r)
+        // handler is only set in onViewCreated, so a dismiss before the view exists skips removing
+        // the callback and never touches the uninitialized timeEndRunnable.
+        if (handler != null) handler!!.removeCallbacks(timeEndRunnable)
         try {
             // The timed runnable can fire after the host has saved its state, where a plain
             // dismiss would throw.
