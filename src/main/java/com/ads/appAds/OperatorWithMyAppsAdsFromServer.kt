@@ -20,12 +20,12 @@ internal class OperatorWithMyAppsAdsFromServer(){
         // Set before the request so callers can tell a fetch was started; it is cleared only on
         // failure, so a successful or empty fetch leaves it true.
         tryGetAdsFromServer = true
-        val local = Locale.getDefault().language
+        val language = Locale.getDefault().language
         FirebaseConfig
             .getInstance(context)
             .firebaseFirestore
             .collection(GOOGLE_AD)
-            .document(if(local in arrayOf("ar","sk","en")) local else "en")
+            .document(if(language in arrayOf("ar","sk","en")) language else "en")
             .get()
             .addOnCompleteListener{
                 if(it.exception != null){
