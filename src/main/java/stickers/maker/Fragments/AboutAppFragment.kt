@@ -137,7 +137,7 @@ class AboutAppFragment : Fragment(), View.OnClickListener {
             context.getString(R.string.app_dec) +
                     "\n" +
                     "\n" + context.getString(R.string.download_now) +
-                    "\n" + "$URI_MY_APPLICATION"
+                    "\n" + URI_MY_APPLICATION
         )
         // NEW_TASK lets the share start even when the given context is not an Activity.
         share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
